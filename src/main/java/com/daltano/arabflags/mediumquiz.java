@@ -93,8 +93,8 @@ public class mediumquiz extends AppCompatActivity {
 
         // answers and flags are parallel arrays: entry i of each belongs to the same item, so
         // flags must be at least as long as answers.
-        for(int i = 0; i < new Datatab().answers.length; i++){
-            list.add( new CountryItem(new Datatab().answers[i],new Datatab().flags[i]) );
+        for(int i = 0; i < new Databases().answers.length; i++){
+            list.add( new CountryItem(new Databases().answers[i],new Databases().flags[i]) );
         }
 
         // Shuffling once here fixes the question order for this session; turn then walks the

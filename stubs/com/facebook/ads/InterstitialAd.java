@@ -1,0 +1,35 @@
+/*
+ * Stand-in for Facebook Audience Network's InterstitialAd (an ad service, not rebuilt). No ad
+ * server is reached, so a load never succeeds: the listener's onError is called on the main
+ * looper, after the caller of loadAd() has returned.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+    private final String placementId;
+    private InterstitialAdListener listener;
+
+    public InterstitialAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        final InterstitialAdListener target = listener;
+        if (target != null) {
+            new Handler(Looper.getMainLooper()).post(() -> target.onError(this,
+                    new AdError("No ad server is reached: interstitial " + placementId + " not loaded.")));
+        }
+    }
+
+    /** Nothing is ever loaded, so there is nothing to show. */
+    public void show() {
+    }
+}
