@@ -322,6 +322,7 @@ public class hardestquiz extends AppCompatActivity {
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                     .build();
         }
+        mAdView.loadAd(request);
     }
 
     private void getConsentForm() {

@@ -273,6 +273,7 @@ public class hardquiz extends AppCompatActivity {
     private void personalizedAds(boolean personalized) {
         if (personalized) {
             AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
         } else {
             // "npa" = "1" asks for non-personalized ads
             Bundle bundle = new Bundle();
@@ -280,6 +281,7 @@ public class hardquiz extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, bundle)
                     .build();
+            mAdView.loadAd(adRequest);
         }
     }
 

@@ -294,6 +294,7 @@ public class mediumquiz extends AppCompatActivity {
 
         if (AdsState){
             AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
         }else {
 
             Bundle extras = new Bundle();
@@ -301,6 +302,7 @@ public class mediumquiz extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                     .build();
+            mAdView.loadAd(adRequest);
         }
     }
 

@@ -309,6 +309,7 @@ public class simplequiz extends AppCompatActivity {
                     .addNetworkExtrasBundle(AdMobAdapter.class,extras)
                     .build();
         }
+        mAdView.loadAd(adRequest);
     }
 
     private  void getConsentForm(){
