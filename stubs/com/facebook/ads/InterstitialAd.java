@@ -22,11 +22,8 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        final InterstitialAdListener target = listener;
-        if (target != null) {
-            new Handler(Looper.getMainLooper()).post(() -> target.onError(this,
-                    new AdError("No ad server is reached: interstitial " + placementId + " not loaded.")));
-        }
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this,
+                new AdError("No ad server is reached: interstitial " + placementId + " not loaded.")));
     }
 
     /** Nothing is ever loaded, so there is nothing to show. */
