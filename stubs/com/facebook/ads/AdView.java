@@ -21,4 +21,8 @@ public class AdView extends View {
     public void loadAd() {
         Log.i("FacebookAds", "Banner " + adSize + " for " + placementId + " not loaded: no ad server is reached.");
     }
+
+    /** Nothing was loaded, so there is nothing to release. */
+    public void destroy() {
+    }
 }

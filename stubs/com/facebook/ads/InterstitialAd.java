@@ -1,7 +1,7 @@
 /*
  * Stand-in for Facebook Audience Network's InterstitialAd (an ad service, not rebuilt). No ad
  * server is reached, so a load never succeeds: the listener's onError is called on the main
- * looper, after the caller of loadAd() has returned.
+ * looper, after the caller of loadAd() has returned, unless the ad has been destroyed.
  */
 package com.facebook.ads;
 
@@ -22,8 +22,17 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this,
-                new AdError("No ad server is reached: interstitial " + placementId + " not loaded.")));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onError(this,
+                        new AdError("No ad server is reached: interstitial " + placementId + " not loaded."));
+            }
+        });
+    }
+
+    /** A destroyed ad calls its listener no more. */
+    public void destroy() {
+        listener = null;
     }
 
     /** Nothing is ever loaded, so there is nothing to show. */

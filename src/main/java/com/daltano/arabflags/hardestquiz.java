@@ -113,8 +113,8 @@ public class hardestquiz extends AppCompatActivity {
                 // matches only the button that holds list[turn-1].
                 if(b_answer1.getText().toString().equalsIgnoreCase(list.get(turn-1).getName())){
                     Toast.makeText(hardestquiz.this, "صحيح" , Toast.LENGTH_SHORT).show();
-                    // Once turn equals list.size() the last question stays on screen, and no
-                    // counter changes on any later click.
+                    // Once turn equals list.size() the last question stays on screen; its answer
+                    // is counted once, and no counter changes on any later click.
                     if (turn<list.size()){
                         turn++;
                         // turn is raised before newQeustion so the next flag and answers load; the
@@ -131,6 +131,12 @@ public class hardestquiz extends AppCompatActivity {
                         txtscoreright.setText(String.format("%d", right));
                     }
                     else {
+                        if (right + fault < turn){
+                            score = score+10;
+                            txtscore.setText(String.format("%d", score));
+                            right++;
+                            txtscoreright.setText(String.format("%d", right));
+                        }
                         Toast.makeText(hardestquiz.this, "انتهت اللعبة" , Toast.LENGTH_SHORT).show();
                     }
 
@@ -146,6 +152,9 @@ public class hardestquiz extends AppCompatActivity {
                         numero++;
                         txtnumero.setText(String.format("%d", numero));
                         //fault
+                        fault++;
+                        txtscorefaul.setText(String.format("%d", fault));
+                    }else if (right + fault < turn){
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
                     }
@@ -171,6 +180,12 @@ public class hardestquiz extends AppCompatActivity {
                         txtscoreright.setText(String.format("%d", right));
                     }
                     else {
+                        if (right + fault < turn){
+                            score = score+10;
+                            txtscore.setText(String.format("%d", score));
+                            right++;
+                            txtscoreright.setText(String.format("%d", right));
+                        }
                         Toast.makeText(hardestquiz.this, "انتهت اللعبة" , Toast.LENGTH_SHORT).show();
                     }
 
@@ -184,6 +199,9 @@ public class hardestquiz extends AppCompatActivity {
                         numero++;
                         txtnumero.setText(String.format("%d", numero));
                         //fault
+                        fault++;
+                        txtscorefaul.setText(String.format("%d", fault));
+                    }else if (right + fault < turn){
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
                     }
@@ -209,6 +227,12 @@ public class hardestquiz extends AppCompatActivity {
                         txtscoreright.setText(String.format("%d", right));
                     }
                     else {
+                        if (right + fault < turn){
+                            score = score+10;
+                            txtscore.setText(String.format("%d", score));
+                            right++;
+                            txtscoreright.setText(String.format("%d", right));
+                        }
                         Toast.makeText(hardestquiz.this, "انتهت اللعبة" , Toast.LENGTH_SHORT).show();
                     }
 
@@ -222,6 +246,9 @@ public class hardestquiz extends AppCompatActivity {
                         numero++;
                         txtnumero.setText(String.format("%d", numero));
                         //fault
+                        fault++;
+                        txtscorefaul.setText(String.format("%d", fault));
+                    }else if (right + fault < turn){
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
                     }
@@ -247,6 +274,12 @@ public class hardestquiz extends AppCompatActivity {
                         txtscoreright.setText(String.format("%d", right));
                     }
                     else {
+                        if (right + fault < turn){
+                            score = score+10;
+                            txtscore.setText(String.format("%d", score));
+                            right++;
+                            txtscoreright.setText(String.format("%d", right));
+                        }
                         Toast.makeText(hardestquiz.this, "انتهت اللعبة" , Toast.LENGTH_SHORT).show();
                     }
 
@@ -260,6 +293,9 @@ public class hardestquiz extends AppCompatActivity {
                         numero++;
                         txtnumero.setText(String.format("%d", numero));
                         //fault
+                        fault++;
+                        txtscorefaul.setText(String.format("%d", fault));
+                    }else if (right + fault < turn){
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
                     }

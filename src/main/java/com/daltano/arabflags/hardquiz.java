@@ -111,8 +111,8 @@ public class hardquiz extends AppCompatActivity {
                 if (b_answer1.getText().toString().equalsIgnoreCase(list.get(turn - 1).getName())) {
                     Toast.makeText(hardquiz.this, "صحيح", Toast.LENGTH_SHORT).show();
                     // Moving on is allowed only while entries remain. On the last entry (turn ==
-                    // list.size()) a right answer only shows the game-over toast, and a wrong one
-                    // only shows the wrong-answer toast; no counter changes.
+                    // list.size()) the answer is counted once, after which right + fault equals
+                    // turn, and a right one shows the game-over toast.
                     if (turn < list.size()) {
                         turn++;
                         // newQeustion runs before the counters update, so the new flag and choices
@@ -129,6 +129,12 @@ public class hardquiz extends AppCompatActivity {
                         right += 1;
                         txtscoreright.setText(String.format("%d", right));
                     } else {
+                        if (right + fault < turn) {
+                            score += 10;
+                            txtscore.setText(String.format("%d", score));
+                            right += 1;
+                            txtscoreright.setText(String.format("%d", right));
+                        }
                         Toast.makeText(hardquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -138,6 +144,9 @@ public class hardquiz extends AppCompatActivity {
                         newQeustion(turn);
                         numero += 1;
                         txtnumero.setText(String.format("%d", numero));
+                        fault += 1;
+                        txtscorefaul.setText(String.format("%d", fault));
+                    } else if (right + fault < turn) {
                         fault += 1;
                         txtscorefaul.setText(String.format("%d", fault));
                     }
@@ -159,6 +168,12 @@ public class hardquiz extends AppCompatActivity {
                         right += 1;
                         txtscoreright.setText(String.format("%d", right));
                     } else {
+                        if (right + fault < turn) {
+                            score += 10;
+                            txtscore.setText(String.format("%d", score));
+                            right += 1;
+                            txtscoreright.setText(String.format("%d", right));
+                        }
                         Toast.makeText(hardquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -168,6 +183,9 @@ public class hardquiz extends AppCompatActivity {
                         newQeustion(turn);
                         numero += 1;
                         txtnumero.setText(String.format("%d", numero));
+                        fault += 1;
+                        txtscorefaul.setText(String.format("%d", fault));
+                    } else if (right + fault < turn) {
                         fault += 1;
                         txtscorefaul.setText(String.format("%d", fault));
                     }
@@ -190,6 +208,12 @@ public class hardquiz extends AppCompatActivity {
                         right += 1;
                         txtscoreright.setText(String.format("%d", right));
                     } else {
+                        if (right + fault < turn) {
+                            score += 10;
+                            txtscore.setText(String.format("%d", score));
+                            right += 1;
+                            txtscoreright.setText(String.format("%d", right));
+                        }
                         Toast.makeText(hardquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -199,6 +223,9 @@ public class hardquiz extends AppCompatActivity {
                         newQeustion(turn);
                         numero += 1;
                         txtnumero.setText(String.format("%d", numero));
+                        fault += 1;
+                        txtscorefaul.setText(String.format("%d", fault));
+                    } else if (right + fault < turn) {
                         fault += 1;
                         txtscorefaul.setText(String.format("%d", fault));
                     }
@@ -221,6 +248,12 @@ public class hardquiz extends AppCompatActivity {
                         right += 1;
                         txtscoreright.setText(String.format("%d", right));
                     } else {
+                        if (right + fault < turn) {
+                            score += 10;
+                            txtscore.setText(String.format("%d", score));
+                            right += 1;
+                            txtscoreright.setText(String.format("%d", right));
+                        }
                         Toast.makeText(hardquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -230,6 +263,9 @@ public class hardquiz extends AppCompatActivity {
                         newQeustion(turn);
                         numero += 1;
                         txtnumero.setText(String.format("%d", numero));
+                        fault += 1;
+                        txtscorefaul.setText(String.format("%d", fault));
+                    } else if (right + fault < turn) {
                         fault += 1;
                         txtscorefaul.setText(String.format("%d", fault));
                     }

@@ -113,8 +113,8 @@ public class mediumquiz extends AppCompatActivity {
                 // against the flag still on screen.
                 if (ans.equalsIgnoreCase(list.get(turn-1).getName())){
                     Toast.makeText(mediumquiz.this, "صحيح", Toast.LENGTH_SHORT).show();
-                    // On the last question turn stays at list.size(), so a correct answer there
-                    // only shows the end message and changes no counter.
+                    // On the last question turn stays at list.size(): a correct answer there is
+                    // counted once (right + fault then equals turn) and shows the end message.
                     if (turn < list.size()){
                         // turn is advanced before newQeustion so the next flag and names appear;
                         // the counter updates after it do not depend on the new question.
@@ -128,11 +128,18 @@ public class mediumquiz extends AppCompatActivity {
                         ++right;
                         txtscoreright.setText(String.format("%d",right));
 
-                    }else{Toast.makeText(mediumquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();}
+                    }else{
+                        if (right + fault < turn){
+                            score = score + 10;
+                            txtscore.setText(String.format("%d", score));
+                            ++right;
+                            txtscoreright.setText(String.format("%d",right));
+                        }
+                        Toast.makeText(mediumquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();}
                 }else{Toast.makeText(mediumquiz.this, "خطأ", Toast.LENGTH_SHORT).show();
 
                     // A wrong answer also moves on but leaves the score untouched. On the last
-                    // question it only shows the message.
+                    // question it counts one fault, once.
                     if (turn < list.size()){
                         ++turn;
                         newQeustion(turn);
@@ -141,6 +148,9 @@ public class mediumquiz extends AppCompatActivity {
                         ++fault;
                         txtscorefaul.setText(String.format("%d",fault));
 
+                    }else if (right + fault < turn){
+                        ++fault;
+                        txtscorefaul.setText(String.format("%d",fault));
                     }
                 }
 
@@ -165,7 +175,14 @@ public class mediumquiz extends AppCompatActivity {
                         txtscoreright.setText(String.format("%d",right));
 
 
-                    }else{Toast.makeText(mediumquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();}
+                    }else{
+                        if (right + fault < turn){
+                            score = score + 10;
+                            txtscore.setText(String.format("%d", score));
+                            ++right;
+                            txtscoreright.setText(String.format("%d",right));
+                        }
+                        Toast.makeText(mediumquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();}
                 }else{Toast.makeText(mediumquiz.this, "خطأ", Toast.LENGTH_SHORT).show();
 
                     if (turn < list.size()){
@@ -176,6 +193,9 @@ public class mediumquiz extends AppCompatActivity {
                         ++fault;
                         txtscorefaul.setText(String.format("%d",fault));
 
+                    }else if (right + fault < turn){
+                        ++fault;
+                        txtscorefaul.setText(String.format("%d",fault));
                     }
                 }
 
@@ -199,7 +219,14 @@ public class mediumquiz extends AppCompatActivity {
                         ++right;
                         txtscoreright.setText(String.format("%d",right));
 
-                    }else{Toast.makeText(mediumquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();}
+                    }else{
+                        if (right + fault < turn){
+                            score = score + 10;
+                            txtscore.setText(String.format("%d", score));
+                            ++right;
+                            txtscoreright.setText(String.format("%d",right));
+                        }
+                        Toast.makeText(mediumquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();}
                 }else{Toast.makeText(mediumquiz.this, "خطأ", Toast.LENGTH_SHORT).show();
 
                     if (turn < list.size()){
@@ -210,6 +237,9 @@ public class mediumquiz extends AppCompatActivity {
                         ++fault;
                         txtscorefaul.setText(String.format("%d",fault));
 
+                    }else if (right + fault < turn){
+                        ++fault;
+                        txtscorefaul.setText(String.format("%d",fault));
                     }
                 }
 
@@ -231,7 +261,14 @@ public class mediumquiz extends AppCompatActivity {
                         ++right;
                         txtscoreright.setText(String.format("%d",right));
 
-                    }else{Toast.makeText(mediumquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();}
+                    }else{
+                        if (right + fault < turn){
+                            score = score + 10;
+                            txtscore.setText(String.format("%d", score));
+                            ++right;
+                            txtscoreright.setText(String.format("%d",right));
+                        }
+                        Toast.makeText(mediumquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();}
                 }else{Toast.makeText(mediumquiz.this, "خطأ", Toast.LENGTH_SHORT).show();
 
                     if (turn < list.size()){
@@ -242,6 +279,9 @@ public class mediumquiz extends AppCompatActivity {
                         ++fault;
                         txtscorefaul.setText(String.format("%d",fault));
 
+                    }else if (right + fault < turn){
+                        ++fault;
+                        txtscorefaul.setText(String.format("%d",fault));
                     }
                 }
 

@@ -104,10 +104,13 @@ public class secondo extends AppCompatActivity {
     }
 
     /**
-     * Every call builds a new InterstitialAd and replaces the field. The ad is shown from
-     * onAdLoaded, not by the caller.
+     * Every call destroys the previous InterstitialAd and builds a new one in the field. The ad
+     * is shown from onAdLoaded, not by the caller.
      */
     private void loadFullscreen(){
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
 
         // Instantiate an InterstitialAd object.
         // A context (i.e. your current Activity) and a Placement ID is required.
@@ -152,5 +155,14 @@ public class secondo extends AppCompatActivity {
         });
 
         interstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -146,6 +146,14 @@ public class simplequiz extends AppCompatActivity {
                         right++;
                         txtscoreright.setText(String.format("%d", right));
                     }else {
+                        // The last answer counts once; after it right + fault equals turn, so a
+                        // later click changes no counter.
+                        if (right + fault < turn){
+                            score = score + 10 ;
+                            txtscore.setText(String.format("%d", score));
+                            right++;
+                            txtscoreright.setText(String.format("%d", right));
+                        }
                         Toast.makeText(simplequiz.this,"انتهت اللعبة",Toast.LENGTH_SHORT).show();
                     }
 
@@ -156,6 +164,9 @@ public class simplequiz extends AppCompatActivity {
                         newQeustion(turn);
                         numero ++ ;
                         txtnumero.setText(String.format("%d" , numero));
+                        fault++;
+                        txtscorefaul.setText(String.format("%d", fault));
+                    }else if (right + fault < turn){
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
                     }
@@ -180,6 +191,12 @@ public class simplequiz extends AppCompatActivity {
                         right++;
                         txtscoreright.setText(String.format("%d", right));
                     }else {
+                        if (right + fault < turn){
+                            score = score + 10 ;
+                            txtscore.setText(String.format("%d", score));
+                            right++;
+                            txtscoreright.setText(String.format("%d", right));
+                        }
                         Toast.makeText(simplequiz.this,"انتهت اللعبة",Toast.LENGTH_SHORT).show();
 
                     }
@@ -191,6 +208,9 @@ public class simplequiz extends AppCompatActivity {
                         newQeustion(turn);
                         numero ++ ;
                         txtnumero.setText(String.format("%d" , numero));
+                        fault++;
+                        txtscorefaul.setText(String.format("%d", fault));
+                    }else if (right + fault < turn){
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
                     }
@@ -215,6 +235,12 @@ public class simplequiz extends AppCompatActivity {
                         right++;
                         txtscoreright.setText(String.format("%d", right));
                     }else {
+                        if (right + fault < turn){
+                            score = score + 10 ;
+                            txtscore.setText(String.format("%d", score));
+                            right++;
+                            txtscoreright.setText(String.format("%d", right));
+                        }
                         Toast.makeText(simplequiz.this,"انتهت اللعبة",Toast.LENGTH_SHORT).show();
                     }
 
@@ -225,6 +251,9 @@ public class simplequiz extends AppCompatActivity {
                         newQeustion(turn);
                         numero ++ ;
                         txtnumero.setText(String.format("%d" , numero));
+                        fault++;
+                        txtscorefaul.setText(String.format("%d", fault));
+                    }else if (right + fault < turn){
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
                     }
@@ -249,6 +278,12 @@ public class simplequiz extends AppCompatActivity {
                         right++;
                         txtscoreright.setText(String.format("%d", right));
                     }else {
+                        if (right + fault < turn){
+                            score = score + 10 ;
+                            txtscore.setText(String.format("%d", score));
+                            right++;
+                            txtscoreright.setText(String.format("%d", right));
+                        }
                         Toast.makeText(simplequiz.this,"You finished the game",Toast.LENGTH_SHORT).show();
                     }
 
@@ -260,6 +295,9 @@ public class simplequiz extends AppCompatActivity {
                         newQeustion(turn);
                         numero ++ ;
                         txtnumero.setText(String.format("%d" , numero));
+                        fault++;
+                        txtscorefaul.setText(String.format("%d", fault));
+                    }else if (right + fault < turn){
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
                     }

@@ -53,7 +53,7 @@ public class QuizTest {
     }
 
     @Test
-    public void rightAnswersScoreAndMoveOnUntilTheLastQuestion() {
+    public void rightAnswersScoreAndMoveOnUntilTheLastQuestionWhichCountsOnce() {
         Set<Integer> asked = new HashSet<>();
         int last = names.length;
         for (int done = 1; done < last; done++) {
@@ -70,21 +70,33 @@ public class QuizTest {
         right.performClick();
         assertEquals(englishFourth(right) ? "You finished the game" : "انتهت اللعبة",
                 ShadowToast.getTextOfLatestToast());
-        assertCounters(10 * (last - 1), last, last - 1, 0);
+        assertCounters(10 * last, last, last, 0);
         assertEquals(flag, shownFlag());
+
+        right.performClick();
+        assertCounters(10 * last, last, last, 0);
     }
 
     @Test
-    public void wrongAnswersCountFaultsAndMoveOnUntilTheLastQuestion() {
+    public void wrongAnswersCountFaultsAndMoveOnUntilTheLastQuestionWhichCountsOnce() {
         int last = names.length;
         for (int done = 1; done <= last; done++) {
             int flag = shownFlag();
             Button wrong = wrongButton(done % 3);
             wrong.performClick();
             assertEquals(englishFourth(wrong) ? "You lost " : "خطأ", ShadowToast.getTextOfLatestToast());
-            assertCounters(0, Math.min(done + 1, last), 0, Math.min(done, last - 1));
+            assertCounters(0, Math.min(done + 1, last), 0, done);
             assertEquals(done == last, flag == shownFlag());
         }
+
+        rightButton().performClick();
+        assertCounters(0, last, 0, last);
+    }
+
+    @Test
+    public void flagsAreNamedForTheirCountry() {
+        assertNamedIfAsked(R.drawable.nigeria, "نيجيريا");
+        assertNamedIfAsked(R.drawable.grenada, "غرينادا");
     }
 
     @Test
@@ -134,6 +146,12 @@ public class QuizTest {
     /** simplequiz's fourth button speaks English. */
     private boolean englishFourth(Button button) {
         return quiz == simplequiz.class && button.getId() == R.id.b_answer4;
+    }
+
+    private void assertNamedIfAsked(int flag, String name) {
+        if (flags.contains(flag)) {
+            assertEquals(name, names[flags.indexOf(flag)]);
+        }
     }
 
     private void assertCounters(int score, int number, int right, int fault) {
