@@ -131,12 +131,7 @@ public class hardestquiz extends AppCompatActivity {
                         txtscoreright.setText(String.format("%d", right));
                     }
                     else {
-                        if (right + fault < turn){
-                            score = score+10;
-                            txtscore.setText(String.format("%d", score));
-                            right++;
-                            txtscoreright.setText(String.format("%d", right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(hardestquiz.this, "انتهت اللعبة" , Toast.LENGTH_SHORT).show();
                     }
 
@@ -154,9 +149,8 @@ public class hardestquiz extends AppCompatActivity {
                         //fault
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
-                    }else if (right + fault < turn){
-                        fault++;
-                        txtscorefaul.setText(String.format("%d", fault));
+                    }else{
+                        countLastAnswer(false);
                     }
                 }
             }
@@ -180,12 +174,7 @@ public class hardestquiz extends AppCompatActivity {
                         txtscoreright.setText(String.format("%d", right));
                     }
                     else {
-                        if (right + fault < turn){
-                            score = score+10;
-                            txtscore.setText(String.format("%d", score));
-                            right++;
-                            txtscoreright.setText(String.format("%d", right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(hardestquiz.this, "انتهت اللعبة" , Toast.LENGTH_SHORT).show();
                     }
 
@@ -201,9 +190,8 @@ public class hardestquiz extends AppCompatActivity {
                         //fault
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
-                    }else if (right + fault < turn){
-                        fault++;
-                        txtscorefaul.setText(String.format("%d", fault));
+                    }else{
+                        countLastAnswer(false);
                     }
                 }
             }
@@ -227,12 +215,7 @@ public class hardestquiz extends AppCompatActivity {
                         txtscoreright.setText(String.format("%d", right));
                     }
                     else {
-                        if (right + fault < turn){
-                            score = score+10;
-                            txtscore.setText(String.format("%d", score));
-                            right++;
-                            txtscoreright.setText(String.format("%d", right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(hardestquiz.this, "انتهت اللعبة" , Toast.LENGTH_SHORT).show();
                     }
 
@@ -248,9 +231,8 @@ public class hardestquiz extends AppCompatActivity {
                         //fault
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
-                    }else if (right + fault < turn){
-                        fault++;
-                        txtscorefaul.setText(String.format("%d", fault));
+                    }else{
+                        countLastAnswer(false);
                     }
                 }
             }
@@ -274,12 +256,7 @@ public class hardestquiz extends AppCompatActivity {
                         txtscoreright.setText(String.format("%d", right));
                     }
                     else {
-                        if (right + fault < turn){
-                            score = score+10;
-                            txtscore.setText(String.format("%d", score));
-                            right++;
-                            txtscoreright.setText(String.format("%d", right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(hardestquiz.this, "انتهت اللعبة" , Toast.LENGTH_SHORT).show();
                     }
 
@@ -295,14 +272,31 @@ public class hardestquiz extends AppCompatActivity {
                         //fault
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
-                    }else if (right + fault < turn){
-                        fault++;
-                        txtscorefaul.setText(String.format("%d", fault));
+                    }else{
+                        countLastAnswer(false);
                     }
                 }
             }
         });
 
+    }
+
+    /**
+     * Counts the last question's answer, right or wrong, once: after it right + fault equals
+     * turn, so a later click changes no counter.
+     */
+    private void countLastAnswer(boolean isRight){
+        if (right + fault < turn){
+            if (isRight){
+                score = score+10;
+                txtscore.setText(String.format("%d", score));
+                right++;
+                txtscoreright.setText(String.format("%d", right));
+            }else{
+                fault++;
+                txtscorefaul.setText(String.format("%d", fault));
+            }
+        }
     }
 
     //****************consent

@@ -129,12 +129,7 @@ public class hardquiz extends AppCompatActivity {
                         right += 1;
                         txtscoreright.setText(String.format("%d", right));
                     } else {
-                        if (right + fault < turn) {
-                            score += 10;
-                            txtscore.setText(String.format("%d", score));
-                            right += 1;
-                            txtscoreright.setText(String.format("%d", right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(hardquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -146,9 +141,8 @@ public class hardquiz extends AppCompatActivity {
                         txtnumero.setText(String.format("%d", numero));
                         fault += 1;
                         txtscorefaul.setText(String.format("%d", fault));
-                    } else if (right + fault < turn) {
-                        fault += 1;
-                        txtscorefaul.setText(String.format("%d", fault));
+                    } else {
+                        countLastAnswer(false);
                     }
                 }
             }
@@ -168,12 +162,7 @@ public class hardquiz extends AppCompatActivity {
                         right += 1;
                         txtscoreright.setText(String.format("%d", right));
                     } else {
-                        if (right + fault < turn) {
-                            score += 10;
-                            txtscore.setText(String.format("%d", score));
-                            right += 1;
-                            txtscoreright.setText(String.format("%d", right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(hardquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -185,9 +174,8 @@ public class hardquiz extends AppCompatActivity {
                         txtnumero.setText(String.format("%d", numero));
                         fault += 1;
                         txtscorefaul.setText(String.format("%d", fault));
-                    } else if (right + fault < turn) {
-                        fault += 1;
-                        txtscorefaul.setText(String.format("%d", fault));
+                    } else {
+                        countLastAnswer(false);
                     }
                 }
             }
@@ -208,12 +196,7 @@ public class hardquiz extends AppCompatActivity {
                         right += 1;
                         txtscoreright.setText(String.format("%d", right));
                     } else {
-                        if (right + fault < turn) {
-                            score += 10;
-                            txtscore.setText(String.format("%d", score));
-                            right += 1;
-                            txtscoreright.setText(String.format("%d", right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(hardquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -225,9 +208,8 @@ public class hardquiz extends AppCompatActivity {
                         txtnumero.setText(String.format("%d", numero));
                         fault += 1;
                         txtscorefaul.setText(String.format("%d", fault));
-                    } else if (right + fault < turn) {
-                        fault += 1;
-                        txtscorefaul.setText(String.format("%d", fault));
+                    } else {
+                        countLastAnswer(false);
                     }
                 }
             }
@@ -248,12 +230,7 @@ public class hardquiz extends AppCompatActivity {
                         right += 1;
                         txtscoreright.setText(String.format("%d", right));
                     } else {
-                        if (right + fault < turn) {
-                            score += 10;
-                            txtscore.setText(String.format("%d", score));
-                            right += 1;
-                            txtscoreright.setText(String.format("%d", right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(hardquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -265,13 +242,30 @@ public class hardquiz extends AppCompatActivity {
                         txtnumero.setText(String.format("%d", numero));
                         fault += 1;
                         txtscorefaul.setText(String.format("%d", fault));
-                    } else if (right + fault < turn) {
-                        fault += 1;
-                        txtscorefaul.setText(String.format("%d", fault));
+                    } else {
+                        countLastAnswer(false);
                     }
                 }
             }
         });
+    }
+
+    /**
+     * Counts the last question's answer, right or wrong, once: after it right + fault equals
+     * turn, so a later click changes no counter.
+     */
+    private void countLastAnswer(boolean isRight) {
+        if (right + fault < turn) {
+            if (isRight) {
+                score += 10;
+                txtscore.setText(String.format("%d", score));
+                right += 1;
+                txtscoreright.setText(String.format("%d", right));
+            } else {
+                fault += 1;
+                txtscorefaul.setText(String.format("%d", fault));
+            }
+        }
     }
 
     private void getConsentInfo() {

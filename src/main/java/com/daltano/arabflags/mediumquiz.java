@@ -129,12 +129,7 @@ public class mediumquiz extends AppCompatActivity {
                         txtscoreright.setText(String.format("%d",right));
 
                     }else{
-                        if (right + fault < turn){
-                            score = score + 10;
-                            txtscore.setText(String.format("%d", score));
-                            ++right;
-                            txtscoreright.setText(String.format("%d",right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(mediumquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();}
                 }else{Toast.makeText(mediumquiz.this, "خطأ", Toast.LENGTH_SHORT).show();
 
@@ -148,9 +143,8 @@ public class mediumquiz extends AppCompatActivity {
                         ++fault;
                         txtscorefaul.setText(String.format("%d",fault));
 
-                    }else if (right + fault < turn){
-                        ++fault;
-                        txtscorefaul.setText(String.format("%d",fault));
+                    }else{
+                        countLastAnswer(false);
                     }
                 }
 
@@ -176,12 +170,7 @@ public class mediumquiz extends AppCompatActivity {
 
 
                     }else{
-                        if (right + fault < turn){
-                            score = score + 10;
-                            txtscore.setText(String.format("%d", score));
-                            ++right;
-                            txtscoreright.setText(String.format("%d",right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(mediumquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();}
                 }else{Toast.makeText(mediumquiz.this, "خطأ", Toast.LENGTH_SHORT).show();
 
@@ -193,9 +182,8 @@ public class mediumquiz extends AppCompatActivity {
                         ++fault;
                         txtscorefaul.setText(String.format("%d",fault));
 
-                    }else if (right + fault < turn){
-                        ++fault;
-                        txtscorefaul.setText(String.format("%d",fault));
+                    }else{
+                        countLastAnswer(false);
                     }
                 }
 
@@ -220,12 +208,7 @@ public class mediumquiz extends AppCompatActivity {
                         txtscoreright.setText(String.format("%d",right));
 
                     }else{
-                        if (right + fault < turn){
-                            score = score + 10;
-                            txtscore.setText(String.format("%d", score));
-                            ++right;
-                            txtscoreright.setText(String.format("%d",right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(mediumquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();}
                 }else{Toast.makeText(mediumquiz.this, "خطأ", Toast.LENGTH_SHORT).show();
 
@@ -237,9 +220,8 @@ public class mediumquiz extends AppCompatActivity {
                         ++fault;
                         txtscorefaul.setText(String.format("%d",fault));
 
-                    }else if (right + fault < turn){
-                        ++fault;
-                        txtscorefaul.setText(String.format("%d",fault));
+                    }else{
+                        countLastAnswer(false);
                     }
                 }
 
@@ -262,12 +244,7 @@ public class mediumquiz extends AppCompatActivity {
                         txtscoreright.setText(String.format("%d",right));
 
                     }else{
-                        if (right + fault < turn){
-                            score = score + 10;
-                            txtscore.setText(String.format("%d", score));
-                            ++right;
-                            txtscoreright.setText(String.format("%d",right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(mediumquiz.this, "انتهت اللعبة", Toast.LENGTH_SHORT).show();}
                 }else{Toast.makeText(mediumquiz.this, "خطأ", Toast.LENGTH_SHORT).show();
 
@@ -279,9 +256,8 @@ public class mediumquiz extends AppCompatActivity {
                         ++fault;
                         txtscorefaul.setText(String.format("%d",fault));
 
-                    }else if (right + fault < turn){
-                        ++fault;
-                        txtscorefaul.setText(String.format("%d",fault));
+                    }else{
+                        countLastAnswer(false);
                     }
                 }
 
@@ -296,6 +272,24 @@ public class mediumquiz extends AppCompatActivity {
      * Consent is acted on only when the request location is in the EEA or unknown; elsewhere the
      * callback does nothing. A failed update is ignored as well.
      */
+    /**
+     * Counts the last question's answer, right or wrong, once: after it right + fault equals
+     * turn, so a later click changes no counter.
+     */
+    private void countLastAnswer(boolean isRight){
+        if (right + fault < turn){
+            if (isRight){
+                score = score + 10;
+                txtscore.setText(String.format("%d", score));
+                ++right;
+                txtscoreright.setText(String.format("%d",right));
+            }else{
+                ++fault;
+                txtscorefaul.setText(String.format("%d",fault));
+            }
+        }
+    }
+
     private void getConsentInfo() {
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         String[] publisherIds = {"pub-XXXXXXXXXXXXXXXX"};

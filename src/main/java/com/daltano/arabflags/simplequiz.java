@@ -146,14 +146,7 @@ public class simplequiz extends AppCompatActivity {
                         right++;
                         txtscoreright.setText(String.format("%d", right));
                     }else {
-                        // The last answer counts once; after it right + fault equals turn, so a
-                        // later click changes no counter.
-                        if (right + fault < turn){
-                            score = score + 10 ;
-                            txtscore.setText(String.format("%d", score));
-                            right++;
-                            txtscoreright.setText(String.format("%d", right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(simplequiz.this,"انتهت اللعبة",Toast.LENGTH_SHORT).show();
                     }
 
@@ -166,9 +159,8 @@ public class simplequiz extends AppCompatActivity {
                         txtnumero.setText(String.format("%d" , numero));
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
-                    }else if (right + fault < turn){
-                        fault++;
-                        txtscorefaul.setText(String.format("%d", fault));
+                    }else{
+                        countLastAnswer(false);
                     }
                 }
             }
@@ -191,12 +183,7 @@ public class simplequiz extends AppCompatActivity {
                         right++;
                         txtscoreright.setText(String.format("%d", right));
                     }else {
-                        if (right + fault < turn){
-                            score = score + 10 ;
-                            txtscore.setText(String.format("%d", score));
-                            right++;
-                            txtscoreright.setText(String.format("%d", right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(simplequiz.this,"انتهت اللعبة",Toast.LENGTH_SHORT).show();
 
                     }
@@ -210,9 +197,8 @@ public class simplequiz extends AppCompatActivity {
                         txtnumero.setText(String.format("%d" , numero));
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
-                    }else if (right + fault < turn){
-                        fault++;
-                        txtscorefaul.setText(String.format("%d", fault));
+                    }else{
+                        countLastAnswer(false);
                     }
                 }
             }
@@ -235,12 +221,7 @@ public class simplequiz extends AppCompatActivity {
                         right++;
                         txtscoreright.setText(String.format("%d", right));
                     }else {
-                        if (right + fault < turn){
-                            score = score + 10 ;
-                            txtscore.setText(String.format("%d", score));
-                            right++;
-                            txtscoreright.setText(String.format("%d", right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(simplequiz.this,"انتهت اللعبة",Toast.LENGTH_SHORT).show();
                     }
 
@@ -253,9 +234,8 @@ public class simplequiz extends AppCompatActivity {
                         txtnumero.setText(String.format("%d" , numero));
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
-                    }else if (right + fault < turn){
-                        fault++;
-                        txtscorefaul.setText(String.format("%d", fault));
+                    }else{
+                        countLastAnswer(false);
                     }
                 }
             }
@@ -278,12 +258,7 @@ public class simplequiz extends AppCompatActivity {
                         right++;
                         txtscoreright.setText(String.format("%d", right));
                     }else {
-                        if (right + fault < turn){
-                            score = score + 10 ;
-                            txtscore.setText(String.format("%d", score));
-                            right++;
-                            txtscoreright.setText(String.format("%d", right));
-                        }
+                        countLastAnswer(true);
                         Toast.makeText(simplequiz.this,"You finished the game",Toast.LENGTH_SHORT).show();
                     }
 
@@ -297,9 +272,8 @@ public class simplequiz extends AppCompatActivity {
                         txtnumero.setText(String.format("%d" , numero));
                         fault++;
                         txtscorefaul.setText(String.format("%d", fault));
-                    }else if (right + fault < turn){
-                        fault++;
-                        txtscorefaul.setText(String.format("%d", fault));
+                    }else{
+                        countLastAnswer(false);
                     }
                 }
             }
@@ -308,6 +282,24 @@ public class simplequiz extends AppCompatActivity {
     }
 
     //GDPR function ---------------------------------
+    /**
+     * Counts the last question's answer, right or wrong, once: after it right + fault equals
+     * turn, so a later click changes no counter.
+     */
+    private void countLastAnswer(boolean isRight){
+        if (right + fault < turn){
+            if (isRight){
+                score = score + 10 ;
+                txtscore.setText(String.format("%d", score));
+                right++;
+                txtscoreright.setText(String.format("%d", right));
+            }else{
+                fault++;
+                txtscorefaul.setText(String.format("%d", fault));
+            }
+        }
+    }
+
     private void getConsentInfo(){
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         String[] pubID = {"pub-XXXXXXXXXXXXXXXX"};
