@@ -269,10 +269,6 @@ public class mediumquiz extends AppCompatActivity {
 
 
     /**
-     * Consent is acted on only when the request location is in the EEA or unknown; elsewhere the
-     * callback does nothing. A failed update is ignored as well.
-     */
-    /**
      * Counts the last question's answer, right or wrong, once: after it right + fault equals
      * turn, so a later click changes no counter.
      */
@@ -290,6 +286,10 @@ public class mediumquiz extends AppCompatActivity {
         }
     }
 
+    /**
+     * Consent is acted on only when the request location is in the EEA or unknown; elsewhere the
+     * callback does nothing. A failed update is ignored as well.
+     */
     private void getConsentInfo() {
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         String[] publisherIds = {"pub-XXXXXXXXXXXXXXXX"};

@@ -281,7 +281,6 @@ public class simplequiz extends AppCompatActivity {
 
     }
 
-    //GDPR function ---------------------------------
     /**
      * Counts the last question's answer, right or wrong, once: after it right + fault equals
      * turn, so a later click changes no counter.
@@ -300,6 +299,7 @@ public class simplequiz extends AppCompatActivity {
         }
     }
 
+    //GDPR function ---------------------------------
     private void getConsentInfo(){
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         String[] pubID = {"pub-XXXXXXXXXXXXXXXX"};
