@@ -31,10 +31,10 @@ public class secondo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secondo);
 
-        btnsimple = (Button)findViewById(R.id.btnsimple);
-        btnmedium = (Button)findViewById(R.id.btnmedium);
-        btnhard = (Button)findViewById(R.id.btnhard);
-        btnhardest = (Button)findViewById(R.id.btnhardest);
+        btnsimple = findViewById(R.id.btnsimple);
+        btnmedium = findViewById(R.id.btnmedium);
+        btnhard = findViewById(R.id.btnhard);
+        btnhardest = findViewById(R.id.btnhardest);
 
 
         loadBanner();
@@ -83,7 +83,7 @@ public class secondo extends AppCompatActivity {
     }
 
     /**
-     * The layout's banner_container must be a LinearLayout because of the cast below.
+     * The layout's banner_container must be a LinearLayout, the type it is read as below.
      */
     private void loadBanner(){
         // Instantiate an AdView view
@@ -94,7 +94,7 @@ public class secondo extends AppCompatActivity {
 
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
