@@ -303,8 +303,7 @@ public class hardestquiz extends AppCompatActivity {
 
     private void getConsentInfo(){
 
-        String publisherID = "pub-XXXXXXXXXXXXXXXX";
-        String[] publisherIDs = {publisherID};
+        String[] publisherIDs = {"pub-XXXXXXXXXXXXXXXX"};
         ConsentInformation.getInstance(this).requestConsentInfoUpdate(publisherIDs, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {

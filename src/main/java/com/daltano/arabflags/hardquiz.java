@@ -62,8 +62,7 @@ public class hardquiz extends AppCompatActivity {
         // back.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -72,8 +71,8 @@ public class hardquiz extends AppCompatActivity {
             }
         });
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         iv_flag = findViewById(R.id.iv_flag);
         txtscore = findViewById(R.id.txtscore);
@@ -92,8 +91,7 @@ public class hardquiz extends AppCompatActivity {
         // answers and flags are parallel arrays read by index, so flags must have at least
         // answers.length entries. A new Databases is built for each access.
         for (int i = 0; i < new Databases().answers.length; i++) {
-            CountryItem item = new CountryItem(new Databases().answers[i], new Databases().flags[i]);
-            list.add(item);
+            list.add(new CountryItem(new Databases().answers[i], new Databases().flags[i]));
         }
 
         // The shuffle must come before the first newQeustion, because question 1 is simply

@@ -66,8 +66,7 @@ public class mediumquiz extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequestInterstitial = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequestInterstitial);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
