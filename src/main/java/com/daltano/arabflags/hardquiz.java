@@ -355,95 +355,93 @@ public class hardquiz extends AppCompatActivity {
     }
 
     /**
-     * Shows the entry at 1-based position numero (here the turn, not the numero field) and puts
+     * Shows the entry at 1-based position turn and puts
      * its name on a random button. The other three get distinct names from other entries. The list
      * needs at least 4 entries, or the rejection loops below never end. Distractors come from the
      * whole list, so already-asked countries can reappear.
      */
-    private void newQeustion(int numero) {
-        iv_flag.setImageResource(list.get(numero - 1).getImage());
+    private void newQeustion(int turn) {
+        iv_flag.setImageResource(list.get(turn - 1).getImage());
 
         // nextInt(4) gives 0..3, so answer_view is 1..4 and picks which button holds the correct
         // name.
         int answer_view = r.nextInt(4) + 1;
 
         if (answer_view == 1) {
-            b_answer1.setText(list.get(numero - 1).getName());
+            b_answer1.setText(list.get(turn - 1).getName());
             int question2;
-            // Rejection sampling: draw again until the index differs from the correct one (numero
-            // - 1) and from every distractor already taken. For example, with 5 entries and numero
-            // 3, the distractors come from indices {0, 1, 3, 4}.
+            // Rejection sampling: draw again until the index differs from the correct one (turn -
+            // 1) and from every distractor already taken. For example, with 5 entries and turn 3,
+            // the distractors come from indices {0, 1, 3, 4}.
             do {
                 question2 = r.nextInt(list.size());
-            } while (question2 == numero - 1);
+            } while (question2 == turn - 1);
             int question3;
             do {
                 question3 = r.nextInt(list.size());
-            } while (question3 == question2 || question3 == numero - 1);
+            } while (question3 == question2 || question3 == turn - 1);
             int question4;
             do {
                 question4 = r.nextInt(list.size());
-            } while (question4 == question2 || question4 == question3 || question4 == numero - 1);
+            } while (question4 == question2 || question4 == question3 || question4 == turn - 1);
 
             b_answer2.setText(list.get(question2).getName());
             b_answer3.setText(list.get(question3).getName());
             b_answer4.setText(list.get(question4).getName());
         } else if (answer_view == 2) {
-            b_answer2.setText(list.get(numero - 1).getName());
+            b_answer2.setText(list.get(turn - 1).getName());
             int question1;
             do {
                 question1 = r.nextInt(list.size());
-            } while (question1 == numero - 1);
+            } while (question1 == turn - 1);
             int question3;
             do {
                 question3 = r.nextInt(list.size());
-            } while (question3 == question1 || question3 == numero - 1);
+            } while (question3 == question1 || question3 == turn - 1);
             int question4;
             do {
                 question4 = r.nextInt(list.size());
-            } while (question4 == question1 || question4 == question3 || question4 == numero - 1);
+            } while (question4 == question1 || question4 == question3 || question4 == turn - 1);
             b_answer1.setText(list.get(question1).getName());
             b_answer3.setText(list.get(question3).getName());
             b_answer4.setText(list.get(question4).getName());
         } else if (answer_view == 3) {
-            b_answer3.setText(list.get(numero - 1).getName());
-            int question1;
-            do {
-                question1 = r.nextInt(list.size());
-            } while (question1 == numero - 1);
+            b_answer3.setText(list.get(turn - 1).getName());
             int question2;
             do {
                 question2 = r.nextInt(list.size());
-            } while (question2 == question1 || question2 == numero - 1);
+            } while (question2 == turn - 1);
+            int question1;
+            do {
+                question1 = r.nextInt(list.size());
+            } while (question1 == question2 || question1 == turn - 1);
             int question4;
             do {
                 question4 = r.nextInt(list.size());
-            } while (question4 == question1 || question4 == question2 || question4 == numero - 1);
+            } while (question4 == question2 || question4 == question1 || question4 == turn - 1);
 
-            // The question1 and question2 names don't match the buttons they fill here. This is
-            // harmless, since all three indices are distinct.
-            b_answer2.setText(list.get(question1).getName());
-            b_answer1.setText(list.get(question2).getName());
+            b_answer2.setText(list.get(question2).getName());
+            b_answer1.setText(list.get(question1).getName());
             b_answer4.setText(list.get(question4).getName());
 
         } else if (answer_view == 4) {
-            b_answer4.setText(list.get(numero - 1).getName());
+            b_answer4.setText(list.get(turn - 1).getName());
 
-            int question1;
-            do {
-                question1 = r.nextInt(list.size());
-            } while (question1 == numero - 1);
             int question2;
             do {
                 question2 = r.nextInt(list.size());
-            } while (question2 == question1 || question2 == numero - 1);
+            } while (question2 == turn - 1);
             int question3;
             do {
                 question3 = r.nextInt(list.size());
-            } while (question3 == question1 || question3 == question2 || question3 == numero - 1);
-            b_answer2.setText(list.get(question1).getName());
-            b_answer3.setText(list.get(question2).getName());
-            b_answer1.setText(list.get(question3).getName());
+            } while (question3 == question2 || question3 == turn - 1);
+            int question1;
+            do {
+                question1 = r.nextInt(list.size());
+            } while (question1 == question2 || question1 == question3 || question1 == turn - 1);
+            b_answer2.setText(list.get(question2).getName());
+            b_answer3.setText(list.get(question3).getName());
+            b_answer1.setText(list.get(question1).getName());
         }
     }
     @Override
